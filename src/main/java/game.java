@@ -187,7 +187,7 @@ public Thread thrheat;
                     isheal[1].setVisible(false);
                 }
             }
-            if(sheal&&!thrsta) thrheat.start();
+            if(sheal&&!thrsta){thrheat.start();thrsta=true;}
             if(kirps.collidesWith(tanks, true)) opwin();
             if(kirps.collidesWith(vrags, true)) opwin();
         }
@@ -234,7 +234,7 @@ public Thread thrheat;
         if(KeyCode==Canvas.KEY_NUM4&&score >= 50&&!sheal){
             sheal=true;
             score=score-50;
-            thrheat.start();
+            if(!thrsta)thrheat.start();
             thrsta=true;
             if(healpan){
                 isheal[0].setVisible(true);

@@ -1,0 +1,120 @@
+import static org.junit.Assert.*;
+
+import javax.microedition.lcdui.Canvas;
+
+import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.Timeout;
+import org.junit.runners.MethodSorters;
+import org.microemu.MIDletBridge;
+
+//jobs 1, 2 and 4 to 8 of JOBS.md, played through Main as the phone starts it; the Exit ends the MIDlet, so it runs last
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class MainTest{
+    @Rule public Timeout timeout=Timeout.seconds(60);
+    @BeforeClass public static void start() throws Exception{
+        Phone.start();
+    }
+
+    @Test public void job1LogoThenMenu(){
+        assertTrue(Phone.first instanceof logo);
+        assertTrue(Phone.tomenu>=5000);
+    }
+
+    @Test public void job2MenuPlay() throws Exception{
+        menu m=(menu)Phone.shown();
+        Phone.key(m.kedown);
+        assertEquals(2,m.p);
+        Phone.key(m.keup);
+        assertEquals(1,m.p);
+        Phone.key(m.kefire);
+        assertTrue(Phone.shown() instanceof game);
+        assertSame(Main.midlet.canv,Phone.shown());
+    }
+
+    @Test public void job4Shop() throws Exception{
+        game g=Phone.play();
+        g.score=25;
+        Phone.key(-7);
+        assertEquals(15,g.score);
+        assertEquals(20,g.sl);
+        Phone.key(-7);
+        Phone.key(-7);
+        assertEquals(5,g.score);
+        assertEquals(19,g.sl);
+        Phone.key(Canvas.KEY_NUM5);
+        assertEquals(500,g.score);
+        assertEquals(1,g.sl);
+        Phone.key(Canvas.KEY_NUM0);
+        Phone.key(Canvas.KEY_NUM0);
+        assertEquals(1,g.pulm);
+        assertEquals(460,g.score);
+        Phone.key(Canvas.KEY_NUM4);
+        Phone.key(Canvas.KEY_NUM4);
+        assertTrue(g.sheal&&g.isheal[0].isVisible());
+        assertEquals(410,g.score);
+        assertEquals(0,g.igsh);
+        Thread.sleep(6500);
+        assertEquals(1,g.igsh);
+    }
+
+    @Test public void job5SaveLoad() throws Exception{
+        game a=Phone.play();
+        a.score=60;
+        Phone.key(Canvas.KEY_NUM2);
+        assertEquals(60,a.score);
+        Phone.hold(a.keright,300);
+        Phone.key(Canvas.KEY_NUM4);
+        Phone.key(Canvas.KEY_NUM1);
+        int x=a.tax;
+        assertTrue(x>0);
+        game b=Phone.play();
+        Phone.key(Canvas.KEY_NUM2);
+        assertEquals(x,b.tax);
+        assertEquals(10,b.score);
+        assertTrue(b.sheal&&b.thrsta&&b.isheal[0].isVisible());
+        Phone.hold(b.keright,300);
+        Phone.key(Canvas.KEY_NUM2);
+        assertEquals(x,b.tax);
+    }
+
+    @Test public void job6HealthPanel() throws Exception{
+        game g=Phone.play();
+        Phone.key(Canvas.KEY_NUM3);
+        assertFalse(g.iheal[0].isVisible()||g.vheal[0].isVisible());
+        Phone.key(Canvas.KEY_NUM3);
+        assertTrue(g.iheal[0].isVisible()&&g.vheal[0].isVisible());
+        assertFalse(g.isheal[0].isVisible());
+        g.score=50;
+        Phone.key(Canvas.KEY_NUM4);
+        Phone.key(Canvas.KEY_NUM3);
+        assertFalse(g.isheal[0].isVisible());
+        Phone.key(Canvas.KEY_NUM3);
+        assertTrue(g.isheal[0].isVisible());
+    }
+
+    @Test public void job7Win() throws Exception{
+        Phone.play();
+        Phone.key(Canvas.KEY_NUM5);
+        Phone.key(-7);
+        assertTrue(Phone.shown() instanceof fin);
+        Phone.key(-6);
+        assertTrue(Phone.shown() instanceof menu);
+    }
+
+    @Test public void job8BackToMenu() throws Exception{
+        Phone.play();
+        Phone.key(-6);
+        assertTrue(Phone.shown() instanceof menu);
+    }
+
+    @Test public void menuExitEndsTheMidlet() throws Exception{
+        Main.midlet.c();
+        menu m=(menu)Phone.shown();
+        Phone.key(m.kedown);
+        Phone.key(m.kefire);
+        assertNull(MIDletBridge.getMIDletContext(Main.midlet));
+    }
+}
