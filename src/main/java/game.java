@@ -426,6 +426,8 @@ if(vp==2&&vragd==3){
     if(ke==keleft){p=3;tax=tax-1;tanks.setFrame(3);}
     if(ke==keright){p=4;tax=tax+1;tanks.setFrame(1);}
 
+    tanks.setPosition(tax,tay);
+    vrags.setPosition(vrax,vray);
     if(tanks.collidesWith(kirps, true)){tax=taxs; tay=tays;}
 
     if(puls[pulm].collidesWith(kirps, true)) {
@@ -516,6 +518,7 @@ if(vp==2&&vragd==3){
         if(k==6){vwin();}
         pulvs.setVisible(false);
         pupv=0;
+        vp=2;
     }
     createheal();
     repaint();
@@ -548,7 +551,7 @@ public void createLayers() {
         kirps.setPosition(kx,ky);
         if(kirps.collidesWith(tanks, true)) bax=true;
         if(kirps.collidesWith(vrags, true)) bax=true;
-        if(bax) win();
+        if(bax) vwin();
         if(!bax) dvig();
     }
     public void win(){
