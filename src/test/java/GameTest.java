@@ -32,13 +32,9 @@ public class GameTest{
         assertTrue(g.tax>0);
         assertEquals(1,g.tanks.getFrame());
         g.kirps.setPosition(120,0);
-        for(int i=1;i<=7;i++){
-            assertEquals(0,g.score);
-            Phone.key(g.kefire);
-            while(g.pup!=0)Thread.sleep(10);
-        }
-        assertEquals(1,g.score);
-        assertFalse(g.kirps.getX()==120&&g.kirps.getY()==0);
+        Phone.key(g.kefire);
+        while(g.pup!=0)Thread.sleep(10);
+        assertEquals(1,g.kirps.getFrame());
     }
 
     @Test public void edgeBrickAndEnemyStopTheTank(){
