@@ -42,6 +42,6 @@ public class fin extends Canvas{
     }
 
     public void spg(){
-        try{plrf.stop();}catch (Exception e){}
+        try{plrf.stop();plrf.close();}catch (Exception e){}
     }
 }

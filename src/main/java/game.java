@@ -262,6 +262,7 @@ public Thread thrheat;
             Main.midlet.c();
         }
         if(KeyCode==Canvas.KEY_NUM0 && score >=40&&pulm==0){
+            puls[0].setVisible(false);pup=0;
             pulm=1;
             score-=40;
         }
@@ -534,7 +535,7 @@ public void createLayers() {
 }
 
     public void spg(){
-        try{plrg.stop();}catch (Exception e){}
+        try{plrg.stop();plrg.close();}catch (Exception e){}
     }
 
     //враг разбил кирпич: переносим кирпич в случайное место

@@ -8,13 +8,14 @@ import javax.microedition.media.Player;
 
 public class menu extends Canvas{
      /**
-      * Fields initialise before the constructor body, so w and h are read before full-screen mode
+      * Fields initialise before the constructor body, so w and h are read in it once full-screen mode
       * is set. p is the selection, 1 or 2.
       */
-     public int w=getWidth(),h=getHeight(),p=1,keup=getKeyCode(UP),kedown=getKeyCode(DOWN),keright=getKeyCode(RIGHT),keleft=getKeyCode(LEFT),kefire=getKeyCode(FIRE);
+     public int w,h,p=1,keup=getKeyCode(UP),kedown=getKeyCode(DOWN),keright=getKeyCode(RIGHT),keleft=getKeyCode(LEFT),kefire=getKeyCode(FIRE);
        public Player plrm;
       public menu(){
           setFullScreenMode(true);
+          w=getWidth();h=getHeight();
           try {
             me = Image.createImage("/me.png");
         } catch (IOException ex) {}
@@ -50,10 +51,10 @@ public class menu extends Canvas{
          if(keyCode==keup){p=1;}
          if(keyCode==kedown){p=2;}
          if(keyCode==kefire){
-             // Music is stopped before either choice leaves the menu; failures there are ignored
+             // Music is stopped and closed before either choice leaves the menu; failures there are ignored
              // so the action still runs.
-             if(p==2){try{plrm.stop();}catch(Exception ex){}Main.midlet.destroyApp(true);}
-             if(p==1){try{plrm.stop();}catch(Exception ex){}Main.midlet.b();}
+             if(p==2){try{plrm.stop();plrm.close();}catch(Exception ex){}Main.midlet.destroyApp(true);}
+             if(p==1){try{plrm.stop();plrm.close();}catch(Exception ex){}Main.midlet.b();}
          }
         repaint();
     }

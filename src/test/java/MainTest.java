@@ -78,6 +78,16 @@ public class MainTest{
         Phone.hold(b.keright,300);
         Phone.key(Canvas.KEY_NUM2);
         assertEquals(x,b.tax);
+        //a shield bought again after loading a save without one
+        game c=Phone.play();
+        Phone.key(Canvas.KEY_NUM1);
+        c.score=50;
+        Phone.key(Canvas.KEY_NUM4);
+        Phone.key(Canvas.KEY_NUM2);
+        assertFalse(c.sheal||c.isheal[0].isVisible());
+        c.score=50;
+        Phone.key(Canvas.KEY_NUM4);
+        assertTrue(c.sheal&&c.isheal[0].isVisible());
     }
 
     @Test public void job6HealthPanel() throws Exception{
