@@ -15,17 +15,17 @@ public class Main extends MIDlet{
         Display.getDisplay(this).setCurrent(new logo());
     }
     public void pauseApp(){}
-    public void destroyApp(boolean u){
+    public void destroyApp(boolean unconditional){
         notifyDestroyed();
     }
-    public void c(){
+    public void showmenu(){
         Display.getDisplay(this).setCurrent(new menu());
     }
-    public void b(){
+    public void newgame(){
         canv=new game();
         Display.getDisplay(this).setCurrent(canv);
     }
-    public void a(int p){
+    public void showfin(int pulm){
         Display.getDisplay(this).setCurrent(new fin());
     }
     //one saved game: the eight ints in one record, a new save replaces it

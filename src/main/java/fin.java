@@ -35,7 +35,7 @@ public class fin extends Canvas{
         if(KeyCode==-6){
             System.gc();
             spg();
-            Main.midlet.c();
+            Main.midlet.showmenu();
 
         }
 

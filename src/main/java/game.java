@@ -259,7 +259,7 @@ public Thread thrheat;
         if(KeyCode == -6){
             System.gc();
             spg();
-            Main.midlet.c();
+            Main.midlet.showmenu();
         }
         if(KeyCode==Canvas.KEY_NUM0 && score >=40&&pulm==0){
             puls[0].setVisible(false);pup=0;
@@ -293,7 +293,7 @@ public void dvig()
     tays=tay;
     if(sc==21){
         spg();
-        Main.midlet.a(pulm);
+        Main.midlet.showfin(pulm);
     }
 
     if(vrh==2)vh.setFrame(2);

@@ -16,10 +16,10 @@ public class logo extends Canvas implements Runnable{
   public void run(){
   repaint();
       try {
-          // Holds the logo for 5000 ms before calling c(); an interrupt only shortens the wait.
+          // Holds the logo for 5000 ms before calling showmenu(); an interrupt only shortens the wait.
           Thread.sleep(5000);
       } catch (Exception ioe) {   }
-      Main.midlet.c();
+      Main.midlet.showmenu();
   }
   public void paint(Graphics g){
      g.setColor(255, 255, 255);

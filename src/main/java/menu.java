@@ -54,7 +54,7 @@ public class menu extends Canvas{
              // Music is stopped and closed before either choice leaves the menu; failures there are ignored
              // so the action still runs.
              if(p==2){try{plrm.stop();plrm.close();}catch(Exception ex){}Main.midlet.destroyApp(true);}
-             if(p==1){try{plrm.stop();plrm.close();}catch(Exception ex){}Main.midlet.b();}
+             if(p==1){try{plrm.stop();plrm.close();}catch(Exception ex){}Main.midlet.newgame();}
          }
         repaint();
     }

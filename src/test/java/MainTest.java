@@ -121,7 +121,7 @@ public class MainTest{
     }
 
     @Test public void menuExitEndsTheMidlet() throws Exception{
-        Main.midlet.c();
+        Main.midlet.showmenu();
         menu m=(menu)Phone.shown();
         Phone.key(m.kedown);
         Phone.key(m.kefire);

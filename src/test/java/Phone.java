@@ -33,7 +33,7 @@ class Phone{
     }
     //a new game as the menu's Play makes it, with the enemy parked away from the tank's row and column
     static game play() throws Exception{
-        Main.midlet.b();
+        Main.midlet.newgame();
         game g=Main.midlet.canv;
         g.vrax=200;
         g.vray=280;
