@@ -26,8 +26,8 @@ public class fin extends Canvas{
     }
 
     public void paint(Graphics g){
-        g.drawImage(fi, 0, 0, 20);
-        g.drawImage(mg,0,getHeight()-21,20);
+        g.drawImage(fi, 0, 0, Graphics.TOP|Graphics.LEFT);
+        g.drawImage(mg,0,getHeight()-21,Graphics.TOP|Graphics.LEFT);
     }
 
     protected void keyPressed(int KeyCode)
