@@ -349,8 +349,7 @@ public void dvig()
     }
 
     if(vp==2){
-        ran ra=new ran();
-        vragnap=ra.vra();
+        vragnap=new ran().vra();
 
     }
 if(vp==2&&vragd==3){
@@ -460,8 +459,7 @@ if(vp==2&&vragd==3){
     if(pup==2){pux=pux-5;}
     if(pup==3){puy=puy+5;}
     if(pup==4){pux=pux+5;}
-    logothread th=new logothread();
-    th.sle(sl);
+    new logothread().sle(sl);
     if(pup!=0)puls[pulm].setPosition(pux, puy);
 
     if(puy<0){pup=0; puls[pulm].setVisible(false);}
@@ -542,8 +540,7 @@ public void createLayers() {
     public void vwin(){
         vp=2;vragd=3;vragnap=0;
         boolean bax=false;
-        logothread th=new logothread();
-        th.sle(1);
+        new logothread().sle(1);
         ran ra=new ran();
         kx=ra.xr(getWidth());
         ky=ra.yr(getHeight());
@@ -557,8 +554,7 @@ public void createLayers() {
     }
     public void win(){
         boolean bax =false;
-        logothread th=new logothread();
-        th.sle(1);
+        new logothread().sle(1);
         ran ra=new ran();
         kx=ra.xr(getWidth());
         ky=ra.yr(getHeight());
@@ -574,8 +570,7 @@ public void createLayers() {
     //переносим кирпич, если он накрыл танк или врага
     public void opwin(){
         boolean bax =false;
-        logothread th=new logothread();
-        th.sle(1);
+        new logothread().sle(1);
         ran ra=new ran();
         kx=ra.xr(getWidth());
         ky=ra.yr(getHeight());
@@ -590,8 +585,7 @@ public void createLayers() {
     //респаун врага в случайном месте
     public void vragw(){
         boolean bax =false;
-        logothread th=new logothread();
-        th.sle(1);
+        new logothread().sle(1);
         ran ra=new ran();
         kx=ra.xr(getWidth());
         ky=ra.yr(getHeight());
@@ -613,8 +607,7 @@ public void createLayers() {
         pupv=0;
         vp=2;
         boolean bax =false;
-        logothread th=new logothread();
-        th.sle(1);
+        new logothread().sle(1);
         ran ra=new ran();
         kx=ra.xr(getWidth());
         ky=ra.yr(getHeight());
