@@ -524,9 +524,9 @@ if(vp==2&&vragd==3){
 }
 
 public void createLayers() {
-    for(int row = 0; row < 6; row++) {
-        for(int col = 0; col < 8; col++) {
-            grass.setCell(row,col,1); // заполняем травой
+    for(int col = 0; col < 6; col++) {
+        for(int row = 0; row < 8; row++) {
+            grass.setCell(col,row,1); // заполняем травой
         }
     }
 
