@@ -495,8 +495,8 @@ if(vp==2&&vragd==3){
 
     if(pulvs.collidesWith(tanks, true)){
         boolean shminus=false;
-        /*игрок: сначала урон принимает щит
-        */if(sheal&&igsh>0){igsh--;
+        //игрок: сначала урон принимает щит
+        if(sheal&&igsh>0){igsh--;
         shminus = true;
         }
         if(!shminus) {
