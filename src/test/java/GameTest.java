@@ -8,7 +8,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.Timeout;
 
-//job 3 of JOBS.md: the tank driven through Main, then the rules of dvig on games that are not shown, stepped one paint at a time
+//the tank driven through Main, then the rules of dvig on games that are not shown, stepped one paint at a time
 public class GameTest{
     @Rule public Timeout timeout=Timeout.seconds(60);
     static Graphics gr;

@@ -2,6 +2,7 @@ import static org.junit.Assert.*;
 
 import javax.microedition.lcdui.Canvas;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
 import org.junit.Rule;
@@ -10,7 +11,8 @@ import org.junit.rules.Timeout;
 import org.junit.runners.MethodSorters;
 import org.microemu.MIDletBridge;
 
-//jobs 1, 2 and 4 to 8 of JOBS.md, played through Main as the phone starts it; the Exit ends the MIDlet, so it runs last
+//the game played through Main as the phone starts it, in name order: the menu the logo opened first, then
+//the shop, before the shield threads of other games raise igsh
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class MainTest{
     @Rule public Timeout timeout=Timeout.seconds(60);
@@ -18,12 +20,12 @@ public class MainTest{
         Phone.start();
     }
 
-    @Test public void job1LogoThenMenu(){
+    @Test public void logoThenMenu(){
         assertTrue(Phone.first instanceof logo);
         assertTrue(Phone.tomenu>=5000);
     }
 
-    @Test public void job2MenuPlay() throws Exception{
+    @Test public void arrowsAndFireInTheMenu() throws Exception{
         menu m=(menu)Phone.shown();
         Phone.key(m.kedown);
         assertEquals(2,m.p);
@@ -34,7 +36,7 @@ public class MainTest{
         assertSame(Main.midlet.canv,Phone.shown());
     }
 
-    @Test public void job4Shop() throws Exception{
+    @Test public void buyInTheShop() throws Exception{
         game g=Phone.play();
         g.score=25;
         Phone.key(-7);
@@ -60,7 +62,7 @@ public class MainTest{
         assertEquals(1,g.igsh);
     }
 
-    @Test public void job5SaveLoad() throws Exception{
+    @Test public void saveAndLoad() throws Exception{
         game a=Phone.play();
         a.score=60;
         Phone.key(Canvas.KEY_NUM2);
@@ -90,7 +92,7 @@ public class MainTest{
         assertTrue(c.sheal&&c.isheal[0].isVisible());
     }
 
-    @Test public void job6HealthPanel() throws Exception{
+    @Test public void healthPanel() throws Exception{
         game g=Phone.play();
         Phone.key(Canvas.KEY_NUM3);
         assertFalse(g.iheal[0].isVisible()||g.vheal[0].isVisible());
@@ -105,7 +107,7 @@ public class MainTest{
         assertTrue(g.isheal[0].isVisible());
     }
 
-    @Test public void job7Win() throws Exception{
+    @Test public void speed21ShowsFinalScreen() throws Exception{
         Phone.play();
         Phone.key(Canvas.KEY_NUM5);
         Phone.key(-7);
@@ -114,13 +116,14 @@ public class MainTest{
         assertTrue(Phone.shown() instanceof menu);
     }
 
-    @Test public void job8BackToMenu() throws Exception{
+    @Test public void leftSoftKeyBackToMenu() throws Exception{
         Phone.play();
         Phone.key(-6);
         assertTrue(Phone.shown() instanceof menu);
     }
 
-    @Test public void menuExitEndsTheMidlet() throws Exception{
+    //the Exit ends the MIDlet, so it runs after all the others
+    @AfterClass public static void menuExitEndsTheMidlet() throws Exception{
         Main.midlet.showmenu();
         menu m=(menu)Phone.shown();
         Phone.key(m.kedown);
